@@ -34,6 +34,12 @@ public class Start {
         for (Map.Entry<String, JsonElement> text : read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()) {
             class_2588.translations.put(text.getKey(), text.getValue().getAsString());
         }
+        for (JsonElement mixinConfig : mod.getAsJsonArray("mixins")) {
+            JsonObject mixins = read(mixinConfig.getAsString());
+            for (JsonElement mixin : mixins.getAsJsonArray("client")) {
+                class_329.mixins.add(Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString()));
+            }
+        }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) instance(main)).onInitialize();
