@@ -26,9 +26,10 @@ import net.minecraft.class_638;
 
 public class Start {
     public static void main(String[] args) throws Exception {
-        File config = new File(args[0], "config");
+        File gameDirectory = new File(args[0]);
+        File config = new File(gameDirectory, "config");
         config.mkdirs();
-        new class_310(new File(args[0]), new class_638(Long.parseLong(args[1])));
+        new class_310(gameDirectory, new class_638(Long.parseLong(args[1])));
 
         JsonObject mod = read("fabric.mod.json");
         for (Map.Entry<String, JsonElement> text : read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()) {
@@ -50,10 +51,10 @@ public class Start {
             for (ConfigEntry<?> entry : screen.entries) {
                 System.out.println("  " + entry.label.getString() + ": " + entry.shownValue() + " (default " + entry.shownDefault() + ")");
             }
-            for (int i = 2; i < args.length; i++) {
-                edit(screen, args[i]);
-            }
             if (args.length > 2) {
+                for (int i = 2; i < args.length; i++) {
+                    edit(screen, args[i]);
+                }
                 screen.save();
                 for (File saved : config.listFiles()) {
                     System.out.println("saved " + saved.getName() + ": " + Files.readString(saved.toPath()));
