@@ -1,5 +1,5 @@
-// Stand-in for the game's in-game HUD. No bytecode weaving: render runs, at its head, each loaded
-// mixin handler that injects into "render" at HEAD, as the game with the loader would.
+// Stand-in for the game's HUD. No weaving: render runs each loaded mixin handler that injects into
+// "render" at HEAD, as the game with the loader would.
 package net.minecraft;
 
 import java.lang.reflect.Method;

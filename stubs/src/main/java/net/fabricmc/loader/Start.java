@@ -1,6 +1,5 @@
 // Stand-in for the game's start, the Fabric Loader and Mod Menu (not a rebuild): it loads the mod
 // the way they do, opens its settings screen, applies edits and saves, then renders one HUD frame.
-// Arguments: <game directory> <time of day in ticks> [<entry's translation key>=<value> ...]
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

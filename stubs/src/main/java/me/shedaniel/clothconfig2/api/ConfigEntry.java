@@ -37,7 +37,6 @@ public class ConfigEntry<T> {
         return this;
     }
 
-    /** Sets the value from its text; throws IllegalArgumentException where the text is no such value. */
     public void type(String text) {
         value = parse.apply(text);
     }
