@@ -1,6 +1,7 @@
 package net.zallerel.minecraft.fabric.daysgui;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,7 +51,15 @@ public class ConfigurationSettings {
             // Gson turns every JSON number in a raw Map into a Double. That is why numeric keys
             // are tested as Number and narrowed: a saved 100 reads back as 100.0 and becomes 100
             // again through intValue().
-            Map<?, ?> settings_map = gson.fromJson(json, Map.class);
+            Map<?, ?> settings_map = null;
+            try {
+                settings_map = gson.fromJson(json, Map.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+            if (settings_map == null) {
+                return;
+            }
             if (settings_map.containsKey("display_remaining")) {
                 // Only a JSON true/false is accepted here. A quoted "true" fails the check and
                 // leaves the default in place.

@@ -47,6 +47,15 @@ class SettingsTest {
     }
 
     @Test
+    void anEmptyOrMalformedFileLeavesTheDefaults() throws Exception {
+        Files.createDirectories(game.resolve("config"));
+        for (String json : List.of("", "{")) {
+            Files.writeString(game.resolve("config/daysgui.json"), json);
+            assertEquals("  Target Days: 100 (default 100)", screen().get(1));
+        }
+    }
+
+    @Test
     void everyEditSavedToTheFileIsReadBackAtTheNextStart() throws Exception {
         GameStart.run(game, 0, "daysgui.config.display_remaining=false", "daysgui.config.target_days=365",
                 "daysgui.config.day_color=#000001", "daysgui.config.day_count_color=#000002",
