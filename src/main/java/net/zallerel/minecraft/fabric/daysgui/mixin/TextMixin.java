@@ -33,21 +33,21 @@ public class TextMixin extends class_332 {
             // The returned int is used as the x where the label ends. The count starts one unit to
             // its right.
             int offset = textRenderer.method_30881(matrices, new class_2588("daysgui.day"), ConfigurationSettings.xPos, ConfigurationSettings.yPos, ConfigurationSettings.dayColor);
-            textRenderer.method_1720(matrices, "" + days, (float) offset + 1, ConfigurationSettings.yPos, ConfigurationSettings.dayCountColor);
+            textRenderer.method_1720(matrices, "" + days, offset + 1, ConfigurationSettings.yPos, ConfigurationSettings.dayCountColor);
 
             if (ConfigurationSettings.displayRemaining) {
                 // The remaining count goes negative past the target: with a target of 100, day 130
                 // shows -30. This second row sits 12 units below yPos.
-                offset = textRenderer.method_1720(matrices, "" + (ConfigurationSettings.targetDays - days), ConfigurationSettings.xPos, (float) ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingCountColor);
-                textRenderer.method_1720(matrices, "Days Remaining", (float) offset + 1, (float) ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingDaysColor);
+                offset = textRenderer.method_1720(matrices, "" + (ConfigurationSettings.targetDays - days), ConfigurationSettings.xPos, ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingCountColor);
+                textRenderer.method_1720(matrices, "Days Remaining", offset + 1, ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingDaysColor);
             }
         } else {
             int offset = textRenderer.method_30883(matrices, new class_2588("daysgui.day"), ConfigurationSettings.xPos, ConfigurationSettings.yPos, ConfigurationSettings.dayColor);
-            textRenderer.method_1729(matrices, "" + days, (float) offset + 1, ConfigurationSettings.yPos, ConfigurationSettings.dayCountColor);
+            textRenderer.method_1729(matrices, "" + days, offset + 1, ConfigurationSettings.yPos, ConfigurationSettings.dayCountColor);
 
             if (ConfigurationSettings.displayRemaining) {
-                offset = textRenderer.method_1729(matrices, "" + (ConfigurationSettings.targetDays - days), ConfigurationSettings.xPos, (float) ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingCountColor);
-                textRenderer.method_1729(matrices, "Days Remaining", (float) offset + 1, (float) ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingDaysColor);
+                offset = textRenderer.method_1729(matrices, "" + (ConfigurationSettings.targetDays - days), ConfigurationSettings.xPos, ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingCountColor);
+                textRenderer.method_1729(matrices, "Days Remaining", offset + 1, ConfigurationSettings.yPos + 12, ConfigurationSettings.remainingDaysColor);
             }
         }
     }
